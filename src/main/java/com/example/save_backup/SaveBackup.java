@@ -1,0 +1,43 @@
+package com.example.save_backup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.HashMap;
+
+public class SaveBackup
+{
+    private EditText  editText;
+    private final int REQUEST_PERMISSION = 1000;
+    private static final int REQUEST_CODE = 1;
+    private TextView textView;
+    private File file;
+
+    static final void startActionCreateDocument(final Context context,final String bb,final String[] mimeType,final int REQUEST_CODE)
+    {
+        // ACTION_CREATE_DOCUMENT needs API 19 or later, so older devices do nothing here.
+        if (Build.VERSION.SDK_INT < 19) return;
+        final String[] types = {"*/*"};
+
+        HashMap<String, String>hashMap = new HashMap<String, String>();
+
+        hashMap.put("text","teeeest");
+
+        try
+        {
+            Intent createDocument = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+            // CATEGORY_OPENABLE limits the picker to documents that can be opened as streams.
+            createDocument.addCategory(Intent.CATEGORY_OPENABLE);
+            // EXTRA_TITLE only suggests the file name; the user can change it.
+            createDocument.putExtra(Intent.EXTRA_TITLE, bb);
+            createDocument.setType(types[0]);
+        }catch (Exception b){
+
+        }
+
+    }
+}
