@@ -1,0 +1,25 @@
+package com.iab.omid.library.supershipjp.b;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** The shared registry of started ad sessions. */
+public class a {
+    private static a a = new a();
+    private final ArrayList<com.iab.omid.library.supershipjp.adsession.a> b = new ArrayList<>();
+
+    public static a a() {
+        return a;
+    }
+
+    private a() {
+    }
+
+    public void a(com.iab.omid.library.supershipjp.adsession.a adSession) {
+        b.add(adSession);
+    }
+
+    public Collection<com.iab.omid.library.supershipjp.adsession.a> b() {
+        return b;
+    }
+}
