@@ -1,5 +1,6 @@
 package com.example.save_backup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -35,6 +36,7 @@ public class SaveBackup
             // EXTRA_TITLE only suggests the file name; the user can change it.
             createDocument.putExtra(Intent.EXTRA_TITLE, bb);
             createDocument.setType(types[0]);
+            ((Activity) context).startActivityForResult(createDocument, REQUEST_CODE);
         }catch (Exception b){
 
         }
