@@ -18,10 +18,10 @@ public class SaveBackup
     private TextView textView;
     private File file;
 
-    static final void startActionCreateDocument(final Context context,final String bb,final String[] mimeType,final int REQUEST_CODE)
+    static final void startActionCreateDocument(final Context context,final String fileName,final String[] mimeType,final int requestCode)
     {
         // ACTION_CREATE_DOCUMENT needs API 19 or later, so older devices do nothing here.
-        if (Build.VERSION.SDK_INT < 19) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return;
         final String[] types = {"*/*"};
 
         HashMap<String, String>hashMap = new HashMap<String, String>();
@@ -34,10 +34,10 @@ public class SaveBackup
             // CATEGORY_OPENABLE limits the picker to documents that can be opened as streams.
             createDocument.addCategory(Intent.CATEGORY_OPENABLE);
             // EXTRA_TITLE only suggests the file name; the user can change it.
-            createDocument.putExtra(Intent.EXTRA_TITLE, bb);
+            createDocument.putExtra(Intent.EXTRA_TITLE, fileName);
             createDocument.setType(types[0]);
-            ((Activity) context).startActivityForResult(createDocument, REQUEST_CODE);
-        }catch (Exception b){
+            ((Activity) context).startActivityForResult(createDocument, requestCode);
+        }catch (Exception e){
 
         }
 
