@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
-import java.util.HashMap;
 
 public class SaveBackup
 {
@@ -22,11 +21,6 @@ public class SaveBackup
     {
         // ACTION_CREATE_DOCUMENT needs API 19 or later, so older devices do nothing here.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return;
-        final String[] types = {"*/*"};
-
-        HashMap<String, String>hashMap = new HashMap<String, String>();
-
-        hashMap.put("text","teeeest");
 
         try
         {
@@ -35,7 +29,7 @@ public class SaveBackup
             createDocument.addCategory(Intent.CATEGORY_OPENABLE);
             // EXTRA_TITLE only suggests the file name; the user can change it.
             createDocument.putExtra(Intent.EXTRA_TITLE, fileName);
-            createDocument.setType(types[0]);
+            createDocument.setType("*/*");
             ((Activity) context).startActivityForResult(createDocument, requestCode);
         }catch (Exception e){
 
