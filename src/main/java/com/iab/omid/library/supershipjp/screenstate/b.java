@@ -9,17 +9,17 @@ import android.content.IntentFilter;
 import java.util.Collection;
 
 public class b {
-    private static b a_3 = new b();
-    private Context b_3;
-    private BroadcastReceiver c;
+    private static b instance = new b();
+    private Context context;
+    private BroadcastReceiver receiver;
     /** Whether the screen receiver is registered. */
-    boolean d;
+    boolean registered;
     /** Whether the screen is currently off. */
-    boolean e;
-    a f;
+    boolean screenOff;
+    a listener;
 
     public static b a() {
-        return a_3;
+        return instance;
     }
 
     private b() {
@@ -28,55 +28,55 @@ public class b {
     public void a(Context context) {
         // Keeping the application context avoids holding on to an Activity for the life of this
         // singleton.
-        b_3 = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     public void a(a listener) {
-        this.f = listener;
+        this.listener = listener;
     }
 
     public void b() {
-        c = new ScreenReceiver(this);
+        receiver = new ScreenReceiver(this);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_USER_PRESENT);
 
-        b_3.registerReceiver(c, filter);
-        // d must be true before events arrive, or access$1900 records changes without notifying
-        // anyone.
-        d = true;
+        context.registerReceiver(receiver, filter);
+        // registered must be true before events arrive, or updateScreenOff records changes without
+        // notifying anyone.
+        registered = true;
         // Pushes the current state to existing ad sessions right after registering.
         e();
     }
 
     public void c() {
-        if (b_3 != null && c != null) {
-            // c is cleared after unregistering so a second call skips unregisterReceiver, which
-            // throws for a receiver that is not registered.
-            b_3.unregisterReceiver(c);
-            c = null;
+        if (context != null && receiver != null) {
+            // receiver is cleared after unregistering so a second call skips unregisterReceiver,
+            // which throws for a receiver that is not registered.
+            context.unregisterReceiver(receiver);
+            receiver = null;
         }
-        d = false;
-        // Resetting e to false makes d() report the screen as on until a new event arrives.
-        e = false;
-        f = null;
+        registered = false;
+        // Resetting screenOff to false makes d() report the screen as on until a new event arrives.
+        screenOff = false;
+        listener = null;
     }
 
     public boolean d() {
-        return !e;
+        return !screenOff;
     }
 
     // Records a screen-off change and, while registered, notifies the ad sessions and the listener.
-    static void access$1900(b monitor, boolean screenOff) {
+    static void updateScreenOff(b monitor, boolean screenOff) {
         // Repeated events with the same state are dropped, so sessions and the listener only hear
         // real changes.
-        if (monitor.e != screenOff) {
-            monitor.e = screenOff;
-            if (monitor.d) {
+        if (monitor.screenOff != screenOff) {
+            monitor.screenOff = screenOff;
+            if (monitor.registered) {
                 monitor.e();
-                a listener = monitor.f;
+                a listener = monitor.listener;
                 if (listener != null) {
                     listener.a(monitor.d());
                 }
@@ -85,7 +85,7 @@ public class b {
     }
 
     final void e() {
-        boolean screenOn = !e;
+        boolean screenOn = !screenOff;
         // Every ad session from the shared registry gets the same screen state.
         for (com.iab.omid.library.supershipjp.adsession.a adSession : (Collection<com.iab.omid.library.supershipjp.adsession.a>) com.iab.omid.library.supershipjp.b.a.a().b()) {
             adSession.getAdSessionStatePublisher().a(screenOn);
@@ -97,10 +97,10 @@ public class b {
     }
 
     static class ScreenReceiver extends BroadcastReceiver {
-        private b a;
+        private b monitor;
 
         ScreenReceiver(b monitor) {
-            a = monitor;
+            this.monitor = monitor;
         }
 
         @Override
@@ -110,12 +110,12 @@ public class b {
                 return;
             }
             if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-                b.access$1900(a, true);
+                b.updateScreenOff(monitor, true);
                 return;
             }
             // USER_PRESENT means the device was unlocked, so the screen counts as on.
             if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
-                b.access$1900(a, false);
+                b.updateScreenOff(monitor, false);
                 return;
             }
             if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
@@ -123,7 +123,7 @@ public class b {
                 KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
                 // A SCREEN_ON while locked is ignored; the later USER_PRESENT marks it on.
                 if (km != null && !km.inKeyguardRestrictedInputMode()) {
-                    b.access$1900(a, false);
+                    b.updateScreenOff(monitor, false);
                 }
             }
         }
