@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import java.util.Collection;
-
 public class b {
     private static b instance = new b();
     private Context context;
@@ -87,7 +85,7 @@ public class b {
     final void e() {
         boolean screenOn = !screenOff;
         // Every ad session from the shared registry gets the same screen state.
-        for (com.iab.omid.library.supershipjp.adsession.a adSession : (Collection<com.iab.omid.library.supershipjp.adsession.a>) com.iab.omid.library.supershipjp.b.a.a().b()) {
+        for (com.iab.omid.library.supershipjp.adsession.a adSession : com.iab.omid.library.supershipjp.b.a.a().b()) {
             adSession.getAdSessionStatePublisher().a(screenOn);
         }
     }
