@@ -6,10 +6,10 @@ import com.iab.omid.library.supershipjp.publisher.AdSessionStatePublisher;
 
 /** An ad session over the ad's WebView. */
 public class a {
-    private final AdSessionStatePublisher a;
+    private final AdSessionStatePublisher adSessionStatePublisher;
 
     public a(WebView webView) {
-        a = new AdSessionStatePublisher(webView);
+        adSessionStatePublisher = new AdSessionStatePublisher(webView);
     }
 
     public void start() {
@@ -17,6 +17,6 @@ public class a {
     }
 
     public AdSessionStatePublisher getAdSessionStatePublisher() {
-        return a;
+        return adSessionStatePublisher;
     }
 }

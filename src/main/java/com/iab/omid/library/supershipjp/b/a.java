@@ -5,21 +5,21 @@ import java.util.Collection;
 
 /** The shared registry of started ad sessions. */
 public class a {
-    private static a a = new a();
-    private final ArrayList<com.iab.omid.library.supershipjp.adsession.a> b = new ArrayList<>();
+    private static a instance = new a();
+    private final ArrayList<com.iab.omid.library.supershipjp.adsession.a> adSessions = new ArrayList<>();
 
     public static a a() {
-        return a;
+        return instance;
     }
 
     private a() {
     }
 
     public void a(com.iab.omid.library.supershipjp.adsession.a adSession) {
-        b.add(adSession);
+        adSessions.add(adSession);
     }
 
     public Collection<com.iab.omid.library.supershipjp.adsession.a> b() {
-        return b;
+        return adSessions;
     }
 }

@@ -4,13 +4,13 @@ import android.webkit.WebView;
 
 /** Passes an ad session's state to the ad's page in its WebView. */
 public class AdSessionStatePublisher {
-    private final WebView a;
+    private final WebView webView;
 
     public AdSessionStatePublisher(WebView webView) {
-        a = webView;
+        this.webView = webView;
     }
 
     public void a(boolean isScreenOn) {
-        a.evaluateJavascript("setScreenState('" + (isScreenOn ? "on" : "off") + "')", null);
+        webView.evaluateJavascript("setScreenState('" + (isScreenOn ? "on" : "off") + "')", null);
     }
 }
