@@ -42,8 +42,8 @@ public class b {
         filter.addAction(Intent.ACTION_USER_PRESENT);
 
         context.registerReceiver(receiver, filter);
-        // registered must be true before events arrive, or updateScreenOff records changes without
-        // notifying anyone.
+        // registered must be true before events arrive, or updateScreenOff records changes without notifying
+        // anyone.
         registered = true;
         // Pushes the current state to existing ad sessions right after registering.
         e();
@@ -51,8 +51,8 @@ public class b {
 
     public void c() {
         if (context != null && receiver != null) {
-            // receiver is cleared after unregistering so a second call skips unregisterReceiver,
-            // which throws for a receiver that is not registered.
+            // receiver is cleared after unregistering so a second call skips unregisterReceiver, which
+            // throws for a receiver that is not registered.
             context.unregisterReceiver(receiver);
             receiver = null;
         }
